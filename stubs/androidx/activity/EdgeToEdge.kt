@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's enableEdgeToEdge (activity 1.8), which needs an androidx.core that this build's aapt can't link.
+// Stand-in for androidx.activity's enableEdgeToEdge, whose androidx.core this aapt can't link.
 package androidx.activity
 
 import androidx.core.view.WindowCompat

@@ -32,19 +32,19 @@ class MainActivity : AppCompatActivity() {
         var result = 0
 
         btn_plus.setOnClickListener {
-            result = calculate(btn_plus.text.first(), inp_a.text.toString().toInt(), inp_b.text.toString().toInt())
+            result = calculate(btn_plus.text.first(), inp_a.text.toString().toIntOrNull() ?: return@setOnClickListener, inp_b.text.toString().toIntOrNull() ?: return@setOnClickListener)
             val result_txt: TextView = findViewById(R.id.result)
             result_txt.text = result.toString()
         }
 
         btn_minus.setOnClickListener {
-            result = calculate(btn_minus.text.first(), inp_a.text.toString().toInt(), inp_b.text.toString().toInt())
+            result = calculate(btn_minus.text.first(), inp_a.text.toString().toIntOrNull() ?: return@setOnClickListener, inp_b.text.toString().toIntOrNull() ?: return@setOnClickListener)
             val result_txt: TextView = findViewById(R.id.result)
             result_txt.text = result.toString()
         }
 
         btn_multiply.setOnClickListener {
-            result = calculate(btn_multiply.text.first(), inp_a.text.toString().toInt(), inp_b.text.toString().toInt())
+            result = calculate(btn_multiply.text.first(), inp_a.text.toString().toIntOrNull() ?: return@setOnClickListener, inp_b.text.toString().toIntOrNull() ?: return@setOnClickListener)
             val result_txt: TextView = findViewById(R.id.result)
             result_txt.text = result.toString()
         }
@@ -52,13 +52,13 @@ class MainActivity : AppCompatActivity() {
         btn_divide.setOnClickListener {
             val result_txt: TextView = findViewById(R.id.result)
             // A zero divisor is caught here because Int division by zero throws
-            // ArithmeticException. toInt() throws NumberFormatException on empty or non-numeric
+            // ArithmeticException. A tap does nothing where toIntOrNull() finds empty or non-numeric
             // text.
-            if (inp_b.text.toString().toInt() == 0) {
+            if (inp_b.text.toString().toIntOrNull() == 0) {
                 result_txt.text = "Nulou nelze delit!"
                 return@setOnClickListener
             }
-            result = calculate(btn_divide.text.first(), inp_a.text.toString().toInt(), inp_b.text.toString().toInt())
+            result = calculate(btn_divide.text.first(), inp_a.text.toString().toIntOrNull() ?: return@setOnClickListener, inp_b.text.toString().toIntOrNull() ?: return@setOnClickListener)
             result_txt.text = result.toString()
         }
     }

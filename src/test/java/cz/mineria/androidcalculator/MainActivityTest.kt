@@ -32,9 +32,11 @@ class MainActivityTest {
     @Test
     fun buttonsCalculate() {
         assertEquals("5", press("7", R.id.plus, "-2"))
+        assertEquals("5", press("", R.id.plus, "-2"))
         assertEquals("9", press("7", R.id.minus, "-2"))
         assertEquals("-14", press("7", R.id.multiply, "-2"))
         assertEquals("-3", press("7", R.id.divide, "-2"))
+        assertEquals("-3", press("7", R.id.divide, ""))
         assertEquals("Nulou nelze delit!", press("7", R.id.divide, "0"))
     }
 }
